@@ -8,13 +8,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.module_splash.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The double-tap guard keeps its last tap across tests, while each test's clock starts anew. */
+private fun resetTapGuard() {
+    QuickClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
+}
+
 /** Starts the app as a user does: the launcher activity of the app's own package. */
 fun launchApp(): ActivityScenario<Activity> {
+    resetTapGuard()
     val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
     return ActivityScenario.launch(intent)
@@ -53,4 +60,7 @@ fun Activity.openTab(itemId: Int): View {
 fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity!!
 
 /** Starts the activity that an intent names, as the system would. */
-fun <A : Activity> launch(intent: Intent): ActivityScenario<A> = ActivityScenario.launch(intent)
+fun <A : Activity> launch(intent: Intent): ActivityScenario<A> {
+    resetTapGuard()
+    return ActivityScenario.launch(intent)
+}

@@ -75,10 +75,10 @@ class MainTextTranslationActivity : BaseViewModelActivity<ActivityMainTextTransl
         val macStampLastTime = MmkvUtils.get(ACCESS_TOKEN_TIME_KEY, 1640966400000L)//默认 2022 1/1
         val effectiveLastTime = MmkvUtils.get(EFFECTIVE_TIME_KEY, 0)//默认 0
         val nowTime = System.currentTimeMillis()
-        // Elapsed seconds minus one day, so a token is renewed a day before it expires. For
-        // example, a token saved 10 days ago gives 864000 - 86400 = 777600, which is below a
+        // Elapsed seconds plus one day, so a token is renewed a day before it expires. For
+        // example, a token saved 10 days ago gives 864000 + 86400 = 950400, which is below a
         // 2592000-second lifetime, so it is reused.
-        val time = (nowTime - macStampLastTime) / 1000 - (60 * 60 * 24)
+        val time = (nowTime - macStampLastTime) / 1000 + (60 * 60 * 24)
         if (time >= effectiveLastTime) {
             getAccessToken()
         } else {//没过期
