@@ -11,7 +11,6 @@ import com.evraria.module_main.activity.MainChangeCurrencyActivity.Companion.CUR
 import com.evraria.module_main.exchangerate.bean.Currency
 import com.evraria.module_main.room.bean.ChangeCurrencyBean
 import com.evraria.module_main.room.database.ChangeCurrencyDataBase
-import com.evraria.module_splash.R
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -109,13 +108,7 @@ class ExchangeRateTest {
     }
 
     /** Opens the converter from the tools tab and runs the block on it. */
-    private fun converter(block: (Activity) -> Unit) {
-        var intent: Intent? = null
-        launchApp().use { s ->
-            s.onActivity { tap(it.openTab(R.id.navigation_instrument).findViewById(id.ivExchange)); intent = it.nextStarted() }
-        }
-        launch<Activity>(intent!!).use { s -> s.onActivity { idle(); block(it) } }
-    }
+    private fun converter(block: (Activity) -> Unit) = openTool(id.ivExchange, block)
 
     /** Taps a side and answers the picker it starts. */
     private fun pick(rate: Activity, side: Int, name: String, code: String) {

@@ -57,6 +57,18 @@ fun Activity.openTab(itemId: Int): View {
     return recycler.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
 }
 
+/** Opens a tool from the launcher's tools tab by its icon and runs the block on the screen it starts. */
+fun <A : Activity> openTool(iconId: Int, block: (A) -> Unit) {
+    lateinit var intent: Intent
+    launchApp().use { scenario ->
+        scenario.onActivity {
+            tap(it.openTab(R.id.navigation_instrument).findViewById(iconId))
+            intent = it.nextStarted()
+        }
+    }
+    launch<A>(intent).use { scenario -> scenario.onActivity { idle(); block(it) } }
+}
+
 fun Activity.nextStarted(): Intent = shadowOf(this).nextStartedActivity!!
 
 /** Starts the activity that an intent names, as the system would. */

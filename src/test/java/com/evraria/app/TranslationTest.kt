@@ -1,13 +1,11 @@
 package com.evraria.app
 
 import android.content.ClipboardManager
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.evraria.lib_base.utils.MmkvUtils
 import com.evraria.module_main.activity.MainTextTranslationActivity
-import com.evraria.module_splash.R
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,16 +36,7 @@ class TranslationTest {
     }
 
     /** From the launcher: tools tab, translate icon, then the activity it starts. */
-    private fun withTranslator(block: (MainTextTranslationActivity) -> Unit) {
-        lateinit var intent: Intent
-        launchApp().use { scenario ->
-            scenario.onActivity {
-                tap(it.openTab(R.id.navigation_instrument).findViewById(M.id.ivTranslate))
-                intent = it.nextStarted()
-            }
-        }
-        launch<MainTextTranslationActivity>(intent).use { it.onActivity(block) }
-    }
+    private fun withTranslator(block: (MainTextTranslationActivity) -> Unit) = openTool(M.id.ivTranslate, block)
 
     /** Types the text, taps 翻译 and waits until the loading dialog closes; returns the result text. */
     private fun MainTextTranslationActivity.translate(text: String): String {
