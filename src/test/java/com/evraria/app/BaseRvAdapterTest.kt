@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evraria.lib_base.widget.BaseRvAdapter
 import com.evraria.module_main.R
@@ -24,6 +25,15 @@ class BaseRvAdapterTest {
     private val eur = Currency("欧元", "EUR")
     private fun extra() = ItemRecycleStrategyQuestionBinding.inflate(LayoutInflater.from(context))
     private fun types(a: BaseRvAdapter<*, *>) = (0 until a.itemCount).map(a::getItemViewType)
+
+    /** The change notifications that RecyclerView receives, as "~" changed, "+" inserted, "-" removed. */
+    private fun notices(a: BaseRvAdapter<*, *>) = mutableListOf<String>().also { log ->
+        a.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(start: Int, count: Int) { log += "~$start+$count" }
+            override fun onItemRangeInserted(start: Int, count: Int) { log += "+$start+$count" }
+            override fun onItemRangeRemoved(start: Int, count: Int) { log += "-$start+$count" }
+        })
+    }
 
     @Test
     fun countAndTypesFollowHeaderFooterAndData() {
@@ -76,5 +86,24 @@ class BaseRvAdapterTest {
         adapter.removeLoadItem()
         assertEquals(listOf(usd, eur), adapter.dataList)
         assertEquals(2, adapter.itemCount)
+    }
+
+    @Test
+    fun loadAndRemoveNotifyThePositionsThatChanged() {
+        val framed = MainCurrencyAdapter(context)
+        framed.setHeaderView(extra())
+        framed.refreshData(mutableListOf(usd))
+        val log = notices(framed)
+        framed.addLoadItem(mutableListOf(eur, usd))
+        framed.removeLoadItem()
+        assertEquals(listOf("+2+2", "-3+1"), log)
+
+        // Without header or footer, the empty row gives way to the first item and comes back after the last.
+        val plain = MainCurrencyAdapter(context)
+        val plainLog = notices(plain)
+        plain.addLoadItem(mutableListOf(usd, eur))
+        plain.removeLoadItem()
+        plain.removeLoadItem()
+        assertEquals(listOf("~0+1", "+1+1", "-1+1", "~0+1"), plainLog)
     }
 }

@@ -91,5 +91,16 @@ class TranslationTest {
         MmkvUtils.save("ACCESS_TOKEN_TIME_KEY", System.currentTimeMillis())
         activity.translate("你好")
         assertEquals("翻译出错：110", ShadowToast.getTextOfLatestToast())
+
+        // An expired token, and a token reply without the token: the dialog closes on the toast.
+        MmkvUtils.save("ACCESS_TOKEN_TIME_KEY", 0L)
+        server.removeContext("/oauth/2.0/token")
+        server.createContext("/oauth/2.0/token") { ex ->
+            val body = """{"error":"invalid_client"}""".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        activity.translate("你好")
+        assertEquals("解析出现错误", ShadowToast.getTextOfLatestToast())
     }
 }

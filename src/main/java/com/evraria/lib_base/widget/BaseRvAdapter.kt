@@ -164,8 +164,14 @@ abstract class BaseRvAdapter<T, V : ViewBinding>(
      * @param data
      */
     fun addLoadItem(data: MutableList<T>) {
+        // Positions count the header. With neither header nor footer, the first item loaded into an
+        // empty list takes the empty row's place, so that row changes and the rest are inserted.
+        val start = dataList.size + if (headerView != null) 1 else 0
+        val count = itemCount
         this.dataList.addAll(data)
-        notifyItemInserted(dataList.size - 1)
+        val inserted = itemCount - count
+        if (inserted < data.size) notifyItemChanged(start)
+        notifyItemRangeInserted(start + data.size - inserted, inserted)
     }
 
     /**
@@ -175,8 +181,11 @@ abstract class BaseRvAdapter<T, V : ViewBinding>(
         // The list must not be empty; on an empty list, removeAt(-1) throws
         // IndexOutOfBoundsException.
         val index = dataList.size - 1
+        val count = itemCount
         dataList.removeAt(index)
-        notifyItemChanged(index)
+        // Positions count the header. When the empty row takes the last item's place, that row changes.
+        val position = if (headerView != null) index + 1 else index
+        if (itemCount < count) notifyItemRemoved(position) else notifyItemChanged(position)
     }
 
 

@@ -102,6 +102,7 @@ class MainTextTranslationActivity : BaseViewModelActivity<ActivityMainTextTransl
                     // Nothing is saved unless both fields are present, so stored token and
                     // lifetime never disagree.
                     if ((response.access_token == null) || (response.expires_in == null)) {
+                        hideLoadingDialog()
                         toastShort("解析出现错误")
                         return
                     }
