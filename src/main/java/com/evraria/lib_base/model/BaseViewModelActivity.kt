@@ -40,11 +40,6 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
         initView()
     }
 
-    // Named apart from the binding property's getter on the JVM.
-    @JvmName("getTypedBinding")
-    @Suppress("UNCHECKED_CAST")
-    fun <T : ViewBinding> getBinding(): T? = binding as? T
-
     fun toastShort(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }

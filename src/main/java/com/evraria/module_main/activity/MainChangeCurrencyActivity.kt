@@ -19,8 +19,6 @@ import com.evraria.module_main.exchangerate.adapter.MainCurrencyAdapter
 import com.evraria.module_main.exchangerate.bean.Currency
 import com.evraria.module_main.exchangerate.bean.CurrencyBean
 
-import java.io.Serializable
-
 /**
  * Lets the user pick a currency from a popular list or the full list, both read from bundled JSON
  * assets. The choice is returned to the calling activity as a result.
@@ -52,9 +50,7 @@ class MainChangeCurrencyActivity :
 
     override fun initView() {
 
-        val mBinding = getBinding<ActivityMianChangeCurrencyBinding>()
-
-        mBinding!!.apply {
+        binding.apply {
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     finish()
@@ -113,10 +109,9 @@ class MainChangeCurrencyActivity :
 
     private fun resultIntent(currency: Currency){
         val intent = Intent()
-        // The cast selects the Serializable overload of putExtra, so Currency must implement
-        // Serializable or this throws ClassCastException. The caller reads the value under
-        // CURRENCY_BACK_KEY.
-        intent.putExtra(CURRENCY_BACK_KEY, currency as Serializable)
+        // Currency is Serializable, so this takes the Serializable overload of putExtra. The caller
+        // reads the value under CURRENCY_BACK_KEY.
+        intent.putExtra(CURRENCY_BACK_KEY, currency)
 
         // The result is set before finish() so that it reaches the caller.
         setResult(Activity.RESULT_OK, intent)
