@@ -45,7 +45,7 @@ class MainExchangeRateActivity :
         if (it.resultCode == Activity.RESULT_OK) {
             // Only an OK result changes the pair; the side not being picked keeps its current
             // currency.
-            val currency = it.data?.getSerializableExtra("CURRENCY_BACK_KEY") as Currency
+            val currency = it.data?.getSerializableExtra(MainChangeCurrencyActivity.CURRENCY_BACK_KEY) as Currency
             if (mChangeCurrencySource == 1)
                 model.changeCurrency(mFromCurrency, currency)
             else
@@ -126,7 +126,7 @@ class MainExchangeRateActivity :
                 toastShort("请输入有效数字")
                 return@setOnClickListener
             }
-            interfaceRate()
+            requestConversion()
         }
 
         binding.ivExchange.setOnClickListener {
@@ -135,7 +135,7 @@ class MainExchangeRateActivity :
         }
     }
 
-    private fun interfaceRate() {
+    private fun requestConversion() {
         // Both callbacks below close this dialog, on success and on failure.
         showLoadingDialog()
         RetrofitUtils

@@ -39,7 +39,7 @@ class MainTextTranslationActivity : BaseViewModelActivity<ActivityMainTextTransl
             }
         })
         binding.tvSureTranslation.setOnClickListener {
-            isHaveToken()
+            checkToken()
         }
         binding.ivCopy.setOnClickListener {
             val toText = binding.tvToText.text
@@ -66,20 +66,20 @@ class MainTextTranslationActivity : BaseViewModelActivity<ActivityMainTextTransl
     }
 
     /** 检查是否过期 */
-    private fun isHaveToken() {
+    private fun checkToken() {
         // The dialog stays up until a translation or token request finishes, or until blank input
         // ends the flow.
         showLoadingDialog()
         // With no saved timestamp the elapsed time is large and the saved lifetime is 0, so the
         // first run always fetches a token.
-        val macStampLastTime = MmkvUtils.get(ACCESS_TOKEN_TIME_KEY, 1640966400000L)//默认 2022 1/1
-        val effectiveLastTime = MmkvUtils.get(EFFECTIVE_TIME_KEY, 0)//默认 0
+        val tokenSavedTime = MmkvUtils.get(ACCESS_TOKEN_TIME_KEY, 1640966400000L)//默认 2022 1/1
+        val tokenLifetime = MmkvUtils.get(EFFECTIVE_TIME_KEY, 0)//默认 0
         val nowTime = System.currentTimeMillis()
         // Elapsed seconds plus one day, so a token is renewed a day before it expires. For
         // example, a token saved 10 days ago gives 864000 + 86400 = 950400, which is below a
         // 2592000-second lifetime, so it is reused.
-        val time = (nowTime - macStampLastTime) / 1000 + (60 * 60 * 24)
-        if (time >= effectiveLastTime) {
+        val time = (nowTime - tokenSavedTime) / 1000 + (60 * 60 * 24)
+        if (time >= tokenLifetime) {
             getAccessToken()
         } else {//没过期
             translation()
