@@ -24,7 +24,7 @@ import java.net.InetSocketAddress
 import java.util.Calendar
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Issue 3: the tools tab's currency converter, its picker and its history. */
+/** The tools tab's currency converter, its picker and its history. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.evraria.module_main.R as M
 
-/** Issue 4: the text translator of the tools tab, against stubs/server/TranslationServer. */
+/** The text translator of the tools tab, against stubs/server/TranslationServer. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationTest {
 
